@@ -38,9 +38,6 @@ public class Tools {
             Log.e("onlineConnfig", content);
             in.close();
             connection.disconnect();
-            if (connection != null) {
-                connection.disconnect();
-            }
             return content;
         } catch (IOException e) {
             try {
